@@ -1,0 +1,5 @@
+package com.dalvevex.ewp.common.gotcha.util.exception;
+
+public class GotchaCheckedException
+{
+}
