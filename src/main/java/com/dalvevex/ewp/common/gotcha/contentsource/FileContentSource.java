@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.URLConnection;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ public class FileContentSource implements ContentSource
 
     public ContentResponse getContent(final ContentRequest request)
     {
-        final File file = new File(root, request.getContentItem());
+        final File file = new File(root, Paths.get("/", request.getContentItem()).normalize().toString());
         return new ContentResponse()
         {
             public boolean isFound()
